@@ -1,0 +1,4 @@
+package ABS.StdLib;
+
+public record Duration_InfDuration() implements Duration {
+}
