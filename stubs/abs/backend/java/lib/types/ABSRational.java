@@ -5,15 +5,16 @@ import java.math.BigInteger;
 import java.util.Objects;
 
 /**
- * An unbounded rational number, kept in lowest terms with a positive denominator, so that equal
- * numbers are equal values whether they are integers or not.
+ * An unbounded rational number, kept in lowest terms, so that equal numbers are equal values
+ * whether they are integers or not. Denominators are one or products of positive ones, so they
+ * stay positive.
  */
 public class ABSRational implements ABSValue, Comparable<ABSValue> {
     final BigInteger numerator;
     final BigInteger denominator;
 
     ABSRational(BigInteger numerator, BigInteger denominator) {
-        BigInteger divisor = denominator.signum() < 0 ? numerator.gcd(denominator).negate() : numerator.gcd(denominator);
+        BigInteger divisor = numerator.gcd(denominator);
         this.numerator = numerator.divide(divisor);
         this.denominator = denominator.divide(divisor);
     }
