@@ -13,7 +13,7 @@ public final class appendright_f implements abs.backend.java.lib.types.ABSFuncti
 		return new abs.backend.java.lib.expr.Case() {
 			public List<A> of(A p, List<A> list, final List<A> scrutinee) {
 				{
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(List_Nil.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(List_Nil.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 					if ($pattern_1 != null) {
 						
 						return new Object() {
@@ -22,7 +22,7 @@ public final class appendright_f implements abs.backend.java.lib.types.ABSFuncti
 							};
 						}.execute();
 					}
-					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("x"), new abs.backend.java.lib.expr.PatternVariable("tail")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("x"), new abs.backend.java.lib.expr.PatternVariable("tail")}).match(scrutinee);
 					if ($pattern_3 != null) {
 						final A x = (A) $pattern_3.getBinding(0);
 						final List<A> tail = (List<A>) $pattern_3.getBinding(1);

@@ -13,7 +13,7 @@ public final class insertElement_f implements abs.backend.java.lib.types.ABSFunc
 		return new abs.backend.java.lib.expr.Case() {
 			public Set<A> of(A e, Set<A> xs, final Set<A> scrutinee) {
 				{
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Set_EmptySet.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Set_EmptySet.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 					if ($pattern_1 != null) {
 						
 						return new Object() {
@@ -22,7 +22,7 @@ public final class insertElement_f implements abs.backend.java.lib.types.ABSFunc
 							};
 						}.execute();
 					}
-					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternValue(e), new abs.backend.java.lib.expr.AnyPattern()}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternValue(e), new abs.backend.java.lib.expr.AnyPattern()}).match(scrutinee);
 					if ($pattern_3 != null) {
 						
 						return new Object() {
@@ -31,7 +31,7 @@ public final class insertElement_f implements abs.backend.java.lib.types.ABSFunc
 							};
 						}.execute();
 					}
-					abs.backend.java.lib.expr.PatternBinding $pattern_5 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("y"), new abs.backend.java.lib.expr.PatternVariable("ys")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_5 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("y"), new abs.backend.java.lib.expr.PatternVariable("ys")}).match(scrutinee);
 					if ($pattern_5 != null) {
 						final A y = (A) $pattern_5.getBinding(0);
 						final Set<A> ys = (Set<A>) $pattern_5.getBinding(1);

@@ -15,7 +15,7 @@ public final class sndT_f implements abs.backend.java.lib.types.ABSFunction {
 				{
 					// Only the middle slot is a variable, so binding index 0 is that middle value;
 					// the outer slots are matched by wildcards and never read.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Triple_Triple.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res"), new abs.backend.java.lib.expr.AnyPattern()}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Triple_Triple.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res"), new abs.backend.java.lib.expr.AnyPattern()}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final B res = (B) $pattern_1.getBinding(0);
 						return new Object() {

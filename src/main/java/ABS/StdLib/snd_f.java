@@ -14,7 +14,7 @@ public final class snd_f implements abs.backend.java.lib.types.ABSFunction {
 				{
 					// The single variable sits in the second slot, so getBinding(0) yields the
 					// pair's second element.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Pair_Pair.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Pair_Pair.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res")}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final B res = (B) $pattern_1.getBinding(0);
 						return new Object() {

@@ -15,7 +15,7 @@ public final class subtractFromDuration_f implements abs.backend.java.lib.types.
 				{
 					// Infinity is tested first, so it absorbs any subtraction and is returned as a
 					// new infinite value.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Duration_InfDuration.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Duration_InfDuration.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 					if ($pattern_1 != null) {
 						
 						return new Object() {
@@ -24,7 +24,7 @@ public final class subtractFromDuration_f implements abs.backend.java.lib.types.
 							};
 						}.execute();
 					}
-					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Duration_Duration.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("x")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Duration_Duration.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("x")}).match(scrutinee);
 					if ($pattern_3 != null) {
 						final abs.backend.java.lib.types.ABSRational x = (abs.backend.java.lib.types.ABSRational) $pattern_3.getBinding(0);
 						return new Object() {

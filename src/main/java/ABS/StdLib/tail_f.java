@@ -13,7 +13,7 @@ public final class tail_f implements abs.backend.java.lib.types.ABSFunction {
 			public List<A> of(List<A> orig, final List<A> scrutinee) {
 				{
 					// Only a Cons cell matches, so Nil falls through to the exception below.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res")}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final List<A> res = (List<A>) $pattern_1.getBinding(0);
 						return new Object() {

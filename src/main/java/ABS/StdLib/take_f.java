@@ -14,7 +14,7 @@ public final class take_f implements abs.backend.java.lib.types.ABSFunction {
 			public A of(Set<A> orig, final Set<A> scrutinee) {
 				{
 					// Only Insert matches, so an empty set falls through and throws.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("e"), new abs.backend.java.lib.expr.AnyPattern()}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("e"), new abs.backend.java.lib.expr.AnyPattern()}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final A e = (A) $pattern_1.getBinding(0);
 						return new Object() {

@@ -13,7 +13,7 @@ public final class timeValue_f implements abs.backend.java.lib.types.ABSFunction
 			public abs.backend.java.lib.types.ABSRational of(Time orig, final Time scrutinee) {
 				{
 					// Time has one constructor with one field, so binding 0 is that rational.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Time_Time.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("res")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Time_Time.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("res")}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final abs.backend.java.lib.types.ABSRational res = (abs.backend.java.lib.types.ABSRational) $pattern_1.getBinding(0);
 						return new Object() {

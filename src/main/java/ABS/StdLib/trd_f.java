@@ -14,7 +14,7 @@ public final class trd_f implements abs.backend.java.lib.types.ABSFunction {
 				{
 					// The only variable is in the last slot, so getBinding(0) returns the third
 					// element, not the first.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Triple_Triple.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Triple_Triple.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("res")}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final C res = (C) $pattern_1.getBinding(0);
 						return new Object() {

@@ -17,7 +17,7 @@ public final class union_f implements abs.backend.java.lib.types.ABSFunction {
 			public Set<A> of(Set<A> s2, Set<A> s1, final Set<A> scrutinee) {
 				{
 					// The outer case inspects s1; an empty s1 makes the result just s2.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Set_EmptySet.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Set_EmptySet.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 					if ($pattern_1 != null) {
 						
 						return new Object() {
@@ -26,7 +26,7 @@ public final class union_f implements abs.backend.java.lib.types.ABSFunction {
 							};
 						}.execute();
 					}
-					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("e1"), new abs.backend.java.lib.expr.PatternVariable("ss1")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("e1"), new abs.backend.java.lib.expr.PatternVariable("ss1")}).match(scrutinee);
 					if ($pattern_3 != null) {
 						final A e1 = (A) $pattern_3.getBinding(0);
 						final Set<A> ss1 = (Set<A>) $pattern_3.getBinding(1);
@@ -37,7 +37,7 @@ public final class union_f implements abs.backend.java.lib.types.ABSFunction {
 										{
 											// The inner case inspects s2; with s1 non-empty and s2
 											// empty the result is s1.
-											abs.backend.java.lib.expr.PatternBinding $pattern_2 = new abs.backend.java.lib.expr.PatternConstructor(Set_EmptySet.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+											abs.backend.java.lib.expr.PatternBinding $pattern_2 = new abs.backend.java.lib.expr.PatternConstructor(Set_EmptySet.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 											if ($pattern_2 != null) {
 												
 												return new Object() {
@@ -49,7 +49,7 @@ public final class union_f implements abs.backend.java.lib.types.ABSFunction {
 											// Equal heads: the shared element is emitted once, and
 											// both sets advance past it, which removes the
 											// duplicate.
-											abs.backend.java.lib.expr.PatternBinding $pattern_4 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternValue(e1), new abs.backend.java.lib.expr.PatternVariable("ss2")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+											abs.backend.java.lib.expr.PatternBinding $pattern_4 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternValue(e1), new abs.backend.java.lib.expr.PatternVariable("ss2")}).match(scrutinee);
 											if ($pattern_4 != null) {
 												final Set<A> ss2 = (Set<A>) $pattern_4.getBinding(0);
 												return new Object() {
@@ -58,7 +58,7 @@ public final class union_f implements abs.backend.java.lib.types.ABSFunction {
 													};
 												}.execute();
 											}
-											abs.backend.java.lib.expr.PatternBinding $pattern_6 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("e2"), new abs.backend.java.lib.expr.PatternVariable("ss2")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+											abs.backend.java.lib.expr.PatternBinding $pattern_6 = new abs.backend.java.lib.expr.PatternConstructor(Set_Insert.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("e2"), new abs.backend.java.lib.expr.PatternVariable("ss2")}).match(scrutinee);
 											if ($pattern_6 != null) {
 												final A e2 = (A) $pattern_6.getBinding(0);
 												final Set<A> ss2 = (Set<A>) $pattern_6.getBinding(1);

@@ -14,7 +14,7 @@ public final class val_f implements abs.backend.java.lib.types.ABSFunction {
 				{
 					// Matches only the Value variant, so other variants of Result fall through to
 					// the exception.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Result_Value.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("res")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Result_Value.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("res")}).match(scrutinee);
 					if ($pattern_1 != null) {
 						final A res = (A) $pattern_1.getBinding(0);
 						return new Object() {

@@ -14,7 +14,7 @@ public final class values_f implements abs.backend.java.lib.types.ABSFunction {
 			public List<B> of(Map<A, B> orig, final Map<A, B> scrutinee) {
 				{
 					// An empty map gives the empty list, which ends the recursion.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Map_EmptyMap.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(Map_EmptyMap.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 					if ($pattern_1 != null) {
 						
 						return new Object() {
@@ -25,7 +25,7 @@ public final class values_f implements abs.backend.java.lib.types.ABSFunction {
 					}
 					// The nested pattern opens each entry's Pair; the key is a wildcard, so
 					// binding 0 is the value and binding 1 is the rest of the map.
-					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Map_InsertAssoc.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternConstructor(Pair_Pair.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("elem")}), new abs.backend.java.lib.expr.PatternVariable("tail")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(Map_InsertAssoc.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternConstructor(Pair_Pair.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.AnyPattern(), new abs.backend.java.lib.expr.PatternVariable("elem")}), new abs.backend.java.lib.expr.PatternVariable("tail")}).match(scrutinee);
 					if ($pattern_3 != null) {
 						final B elem = (B) $pattern_3.getBinding(0);
 						final Map<A, B> tail = (Map<A, B>) $pattern_3.getBinding(1);

@@ -14,7 +14,7 @@ public final class without_f implements abs.backend.java.lib.types.ABSFunction {
 			public List<A> of(A elem, List<A> list, final List<A> scrutinee) {
 				{
 					// The empty list ends the recursion and gives an empty result.
-					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(List_Nil.class, new abs.backend.java.lib.expr.Pattern[0]).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_1 = new abs.backend.java.lib.expr.PatternConstructor(List_Nil.class, new abs.backend.java.lib.expr.Pattern[0]).match(scrutinee);
 					if ($pattern_1 != null) {
 						
 						return new Object() {
@@ -25,7 +25,7 @@ public final class without_f implements abs.backend.java.lib.types.ABSFunction {
 					}
 					// Equal head: it is skipped and the tail is still scanned, so every occurrence
 					// goes, not just the first. For [1,2,1] without 1 the result is [2].
-					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternValue(elem), new abs.backend.java.lib.expr.PatternVariable("tail")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_3 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternValue(elem), new abs.backend.java.lib.expr.PatternVariable("tail")}).match(scrutinee);
 					if ($pattern_3 != null) {
 						final List<A> tail = (List<A>) $pattern_3.getBinding(0);
 						return new Object() {
@@ -36,7 +36,7 @@ public final class without_f implements abs.backend.java.lib.types.ABSFunction {
 					}
 					// This runs only after the equality case failed, so x differs from elem here
 					// and is kept.
-					abs.backend.java.lib.expr.PatternBinding $pattern_5 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("x"), new abs.backend.java.lib.expr.PatternVariable("tail")}).match((abs.backend.java.lib.types.ABSValue) scrutinee);
+					abs.backend.java.lib.expr.PatternBinding $pattern_5 = new abs.backend.java.lib.expr.PatternConstructor(List_Cons.class, new abs.backend.java.lib.expr.Pattern[]{new abs.backend.java.lib.expr.PatternVariable("x"), new abs.backend.java.lib.expr.PatternVariable("tail")}).match(scrutinee);
 					if ($pattern_5 != null) {
 						final A x = (A) $pattern_5.getBinding(0);
 						final List<A> tail = (List<A>) $pattern_5.getBinding(1);

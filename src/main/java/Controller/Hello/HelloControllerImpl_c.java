@@ -116,7 +116,7 @@ public final class HelloControllerImpl_c extends ABSObject implements Controller
     public final ABSFut<Pair<ABSString, ABS.StdLib.List<ABSUnit>>> async_index() {
         final AbstractAsyncCallRT<HelloControllerImpl_c> call = new AbstractAsyncCallRT<HelloControllerImpl_c>(
             this,
-            (HelloControllerImpl_c) ABSRuntime.checkForNull(this),
+            ABSRuntime.checkForNull(this),
             new Duration_InfDuration(),
             new Duration_InfDuration(),
             ABSBool.FALSE) {
@@ -133,7 +133,7 @@ public final class HelloControllerImpl_c extends ABSObject implements Controller
             }
             
             public Object execute() {
-                return ((HelloControllerImpl_c) target).index();
+                return target.index();
             }
         };
         return ABSRuntime.getCurrentRuntime().asyncCall(call.init());

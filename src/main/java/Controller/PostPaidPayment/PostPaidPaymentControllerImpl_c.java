@@ -115,7 +115,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
     public final ABSFut<Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>> async_index() {
         final AbstractAsyncCallRT<PostPaidPaymentControllerImpl_c> call = new AbstractAsyncCallRT<PostPaidPaymentControllerImpl_c>(
             this,
-            (PostPaidPaymentControllerImpl_c) ABSRuntime.checkForNull(this),
+            ABSRuntime.checkForNull(this),
             new Duration_InfDuration(),
             new Duration_InfDuration(),
             ABSBool.FALSE) {
@@ -132,7 +132,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
             }
             
             public Object execute() {
-                return ((PostPaidPaymentControllerImpl_c) target).index();
+                return target.index();
             }
         };
         return ABSRuntime.getCurrentRuntime().asyncCall(call.init());
@@ -159,7 +159,7 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
     public final ABSFut<Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>> async_inquiry() {
         final AbstractAsyncCallRT<PostPaidPaymentControllerImpl_c> call = new AbstractAsyncCallRT<PostPaidPaymentControllerImpl_c>(
             this,
-            (PostPaidPaymentControllerImpl_c) ABSRuntime.checkForNull(this),
+            ABSRuntime.checkForNull(this),
             new Duration_InfDuration(),
             new Duration_InfDuration(),
             ABSBool.FALSE) {
@@ -176,7 +176,7 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
             }
             
             public Object execute() {
-                return ((PostPaidPaymentControllerImpl_c) target).inquiry();
+                return target.inquiry();
             }
         };
         return ABSRuntime.getCurrentRuntime().asyncCall(call.init());
@@ -270,7 +270,7 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
     public final ABSFut<Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>> async_posting() {
         final AbstractAsyncCallRT<PostPaidPaymentControllerImpl_c> call = new AbstractAsyncCallRT<PostPaidPaymentControllerImpl_c>(
             this,
-            (PostPaidPaymentControllerImpl_c) ABSRuntime.checkForNull(this),
+            ABSRuntime.checkForNull(this),
             new Duration_InfDuration(),
             new Duration_InfDuration(),
             ABSBool.FALSE) {
@@ -287,7 +287,7 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
             }
             
             public Object execute() {
-                return ((PostPaidPaymentControllerImpl_c) target).posting();
+                return target.posting();
             }
         };
         return ABSRuntime.getCurrentRuntime().asyncCall(call.init());

@@ -18,7 +18,7 @@ public RouteConfigImpl_c()
 getCOG().objectCreated(this);
 }
 protected final void __ABS_init() {
-((abs.backend.java.lib.runtime.COG) getCOG()).objectInitialized((abs.backend.java.lib.runtime.ABSObject) this);
+getCOG().objectInitialized(this);
 }
 protected final abs.backend.java.lib.types.ABSValue getFieldValue(java.lang.String name) throws java.lang.NoSuchFieldException {
 return super.getFieldValue(name);
@@ -68,7 +68,7 @@ public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSS
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
 // The call is queued through the runtime and answered by a future; the two infinite durations and
 // FALSE are passed unchanged to the call object.
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<RouteConfigImpl_c>(this, (RouteConfigImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<RouteConfigImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 private abs.backend.java.lib.types.ABSString url;
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList(url);}
 public abs.backend.java.lib.runtime.AsyncCall<?> init(abs.backend.java.lib.types.ABSString url) {
@@ -76,7 +76,7 @@ this.url=url;
 return this;}
 public java.lang.String methodName() {return "route";}
 // Runs later on the target's COG, with the url captured by init.
-public java.lang.Object execute() {return ((RouteConfigImpl_c)target).route(url);}
+public java.lang.Object execute() {return target.route(url);}
 }.init(url));
 }
 public final abs.backend.java.lib.types.ABSString route(abs.backend.java.lib.types.ABSString url) {

@@ -36,7 +36,7 @@ this.adminFee = adminFee;
 getCOG().objectCreated(this);
 }
 protected final void __ABS_init() {
-((abs.backend.java.lib.runtime.COG) getCOG()).objectInitialized((abs.backend.java.lib.runtime.ABSObject) this);
+getCOG().objectInitialized(this);
 }
 /**
  * Name lookup for the six fields; any other name goes to the superclass, which declares
@@ -105,12 +105,12 @@ public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSS
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
 // Every async getter follows this pattern: no arguments, an empty getArgs list, and execute calls
 // the matching synchronous getter on the target's COG.
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, (PaymentMessageImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
 public java.lang.String methodName() {return "getProductName";}
-public java.lang.Object execute() {return ((PaymentMessageImpl_c)target).getProductName();}
+public java.lang.Object execute() {return target.getProductName();}
 }.init());
 }
 public final abs.backend.java.lib.types.ABSString getProductName() {
@@ -133,12 +133,12 @@ current_task.popStackFrame();
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getCustomerId() {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, (PaymentMessageImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
 public java.lang.String methodName() {return "getCustomerId";}
-public java.lang.Object execute() {return ((PaymentMessageImpl_c)target).getCustomerId();}
+public java.lang.Object execute() {return target.getCustomerId();}
 }.init());
 }
 public final abs.backend.java.lib.types.ABSString getCustomerId() {
@@ -157,12 +157,12 @@ current_task.popStackFrame();
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getCustomerName() {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, (PaymentMessageImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
 public java.lang.String methodName() {return "getCustomerName";}
-public java.lang.Object execute() {return ((PaymentMessageImpl_c)target).getCustomerName();}
+public java.lang.Object execute() {return target.getCustomerName();}
 }.init());
 }
 public final abs.backend.java.lib.types.ABSString getCustomerName() {
@@ -181,12 +181,12 @@ current_task.popStackFrame();
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getBillMonth() {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, (PaymentMessageImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
 public java.lang.String methodName() {return "getBillMonth";}
-public java.lang.Object execute() {return ((PaymentMessageImpl_c)target).getBillMonth();}
+public java.lang.Object execute() {return target.getBillMonth();}
 }.init());
 }
 public final abs.backend.java.lib.types.ABSString getBillMonth() {
@@ -205,12 +205,12 @@ current_task.popStackFrame();
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSInteger> async_getBillAmount() {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, (PaymentMessageImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
 public java.lang.String methodName() {return "getBillAmount";}
-public java.lang.Object execute() {return ((PaymentMessageImpl_c)target).getBillAmount();}
+public java.lang.Object execute() {return target.getBillAmount();}
 }.init());
 }
 /**
@@ -233,12 +233,12 @@ current_task.popStackFrame();
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSInteger> async_getAdminFee() {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, (PaymentMessageImpl_c) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
 public java.lang.String methodName() {return "getAdminFee";}
-public java.lang.Object execute() {return ((PaymentMessageImpl_c)target).getAdminFee();}
+public java.lang.Object execute() {return target.getAdminFee();}
 }.init());
 }
 /**
