@@ -82,7 +82,7 @@ public java.lang.Object execute() {return target.route(url);}
 public final abs.backend.java.lib.types.ABSString route(abs.backend.java.lib.types.ABSString url) {
 // Synchronous route is only for callers in the same COG; others must use async_route.
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 current_task.newStackFrame(this, "route");
 current_task.setLocalVariable("url",url);}

@@ -117,7 +117,7 @@ public final abs.backend.java.lib.types.ABSString getProductName() {
 // Each synchronous getter checks it is called from the object's own COG; callers in another COG
 // must use the async_ form and wait on the future.
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 // The stack frame is only opened when debugging is on, and is popped before the return below, so
 // the debugger's frames stay balanced.
@@ -143,7 +143,7 @@ public java.lang.Object execute() {return target.getCustomerId();}
 }
 public final abs.backend.java.lib.types.ABSString getCustomerId() {
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 current_task.newStackFrame(this, "getCustomerId");
 }if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime().
@@ -167,7 +167,7 @@ public java.lang.Object execute() {return target.getCustomerName();}
 }
 public final abs.backend.java.lib.types.ABSString getCustomerName() {
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 current_task.newStackFrame(this, "getCustomerName");
 }if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime().
@@ -191,7 +191,7 @@ public java.lang.Object execute() {return target.getBillMonth();}
 }
 public final abs.backend.java.lib.types.ABSString getBillMonth() {
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 current_task.newStackFrame(this, "getBillMonth");
 }if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime().
@@ -219,7 +219,7 @@ public java.lang.Object execute() {return target.getBillAmount();}
  */
 public final abs.backend.java.lib.types.ABSInteger getBillAmount() {
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 current_task.newStackFrame(this, "getBillAmount");
 }if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime().
@@ -246,7 +246,7 @@ public java.lang.Object execute() {return target.getAdminFee();}
  */
 public final abs.backend.java.lib.types.ABSInteger getAdminFee() {
 __ABS_checkSameCOG();
-if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime();
+if (__ABS_getRuntime().debuggingEnabled()) {
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 current_task.newStackFrame(this, "getAdminFee");
 }if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime().
