@@ -147,11 +147,9 @@ public final class HelloControllerImpl_c extends ABSObject implements Controller
         // Stack frame and step calls only run when debugging is on; the frame pushed here is
         // popped just before the return.
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().newStackFrame(this, "index");
-        final ABSString tempLocal1;
 if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 11);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 12);
-        tempLocal1 = ABSString.fromString("hello");
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().popStackFrame();
-        return new Pair_Pair<ABSString, ABS.StdLib.List<ABSUnit>>(tempLocal1, new List_Nil<ABSUnit>());
+        return new Pair_Pair<ABSString, ABS.StdLib.List<ABSUnit>>(ABSString.fromString("hello"), new List_Nil<ABSUnit>());
     }
 }

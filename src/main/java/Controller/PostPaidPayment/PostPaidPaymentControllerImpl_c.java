@@ -145,12 +145,10 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
         this.__ABS_checkSameCOG();
         // Debug bookkeeping only; every pushed frame is popped before the return.
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().newStackFrame(this, "index");
-        final ABSString tempLocal1;
 if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 15);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 16);
-        tempLocal1 = ABSString.fromString("payment_index");
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().popStackFrame();
-        return new Pair_Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>(tempLocal1, new List_Nil<PaymentMessage_i>());
+        return new Pair_Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>(ABSString.fromString("payment_index"), new List_Nil<PaymentMessage_i>());
     }
     
     /**
@@ -189,12 +187,8 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
     public final Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>> inquiry() {
         this.__ABS_checkSameCOG();
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().newStackFrame(this, "inquiry");
-        final ABSString tempLocal1;
         // Each value is assigned once into a final local, and each list step gets its own
         // variable.
-        final PaymentMessageImpl_c p1i;
-        final PaymentMessageImpl_c p2i;
-        final PaymentMessageImpl_c p3i;
         final Model.PaymentMessage.PaymentMessage_i p1;
         final PaymentMessage_i p2;
         final PaymentMessage_i p3;
@@ -206,7 +200,7 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 21);
         // Six arguments after the creator: four strings and two integers, parsed from decimal text
         // such as "300000".
-        p1i = PaymentMessageImpl_c.__ABS_createNewObject(
+        p1 = PaymentMessageImpl_c.__ABS_createNewObject(
             this,
             ABSString.fromString("Telkom Speedy"),
             ABSString.fromString("0001567726441"),
@@ -214,12 +208,10 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
             ABSString.fromString("August"),
             ABSInteger.fromString("300000"),
             ABSInteger.fromString("3500"));
-        // The same object widened to the interface type, so it can go into the list.
-        p1 = p1i;
-        // The debugger sees this under its ABS name p1, not the Java temporary.
+        // The debugger sees this under its ABS name p1.
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime().getCurrentTask().setLocalVariable("p1", p1); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 26);
-        p2i = PaymentMessageImpl_c.__ABS_createNewObject(
+        p2 = PaymentMessageImpl_c.__ABS_createNewObject(
             this,
             ABSString.fromString("Telkom Speedy"),
             ABSString.fromString("0001567726442"),
@@ -227,10 +219,9 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
             ABSString.fromString("September"),
             ABSInteger.fromString("300000"),
             ABSInteger.fromString("3500"));
-        p2 = p2i;
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime().getCurrentTask().setLocalVariable("p2", p2); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 31);
-        p3i = PaymentMessageImpl_c.__ABS_createNewObject(
+        p3 = PaymentMessageImpl_c.__ABS_createNewObject(
             this,
             ABSString.fromString("Telkom Speedy"),
             ABSString.fromString("0001567726443"),
@@ -238,7 +229,6 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
             ABSString.fromString("October"),
             ABSInteger.fromString("300000"),
             ABSInteger.fromString("3500"));
-        p3 = p3i;
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime().getCurrentTask().setLocalVariable("p3", p3); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 36);
         // List building starts from the empty list.
@@ -257,11 +247,10 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
         pList3 = appendright_f.apply(pList2, p3);
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime().getCurrentTask().setLocalVariable("pList", pList3); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 41);
-        tempLocal1 = ABSString.fromString("payment_list");
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().popStackFrame();
         // pList3 is the only list with all three messages; returning an earlier one would drop
         // entries.
-        return new Pair_Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>(tempLocal1, pList3);
+        return new Pair_Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>(ABSString.fromString("payment_list"), pList3);
     }
     
     /**
@@ -299,11 +288,9 @@ if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitH
     public final Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>> posting() {
         this.__ABS_checkSameCOG();
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().newStackFrame(this, "posting");
-        final ABSString tempLocal1;
 if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 45);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs", 46);
-        tempLocal1 = ABSString.fromString("");
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().popStackFrame();
-        return new Pair_Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>(tempLocal1, new List_Nil<PaymentMessage_i>());
+        return new Pair_Pair<ABSString, ABS.StdLib.List<PaymentMessage_i>>(ABSString.fromString(""), new List_Nil<PaymentMessage_i>());
     }
 }

@@ -44,8 +44,7 @@ RouteConfigImpl_c i = new RouteConfigImpl_c();
 _runtime.cogCreated(i);
 // Initialisation is queued as a task on the new COG's scheduler rather than run here, so the
 // returned object may not have run __ABS_init yet.
-abs.backend.java.lib.runtime.Task initTask = new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, i));
-cog.getScheduler().addTask(initTask);
+cog.getScheduler().addTask(new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, i)));
 return (T) i;
 } finally {
 // Restored in finally so the calling thread goes back to its own COG even if construction or
@@ -65,10 +64,9 @@ i.__ABS_init();
 return (T) i;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_route(abs.backend.java.lib.types.ABSString url) {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
 // The call is queued through the runtime and answered by a future; the two infinite durations and
 // FALSE are passed unchanged to the call object.
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<RouteConfigImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<RouteConfigImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 private abs.backend.java.lib.types.ABSString url;
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList(url);}
 public abs.backend.java.lib.runtime.AsyncCall<?> init(abs.backend.java.lib.types.ABSString url) {
@@ -95,23 +93,19 @@ nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\framework\\Route.abs",12);}
 result= new abs.backend.java.lib.expr.Case(){public abs.backend.java.lib.types.ABSString of(abs.backend.java.lib.types.ABSString url,abs.backend.java.lib.types.ABSString path) {
 // Patterns are tried in order and match the whole path exactly, so "/hello/index.abs/" or a query
 // string falls through to the catch-all.
-if (new abs.backend.java.lib.expr.PatternValue(ABSString.fromString("/hello/index.abs")).match(path)!= null){abs.backend.java.lib.types.ABSString result=new Object(){public abs.backend.java.lib.types.ABSString execute() {
+if (new abs.backend.java.lib.expr.PatternValue(ABSString.fromString("/hello/index.abs")).match(path)!= null){return new Object(){public abs.backend.java.lib.types.ABSString execute() {
 				// The result has the form "qualified controller class@method", for example
 				// "Controller.Hello.HelloControllerImpl@index".
-				return ABSString.fromString("Controller.Hello.HelloControllerImpl@index");}}.execute();;
-return result;}
+				return ABSString.fromString("Controller.Hello.HelloControllerImpl@index");}}.execute();}
 
-else if (new abs.backend.java.lib.expr.PatternValue(ABSString.fromString("/payment/index.abs")).match(path)!= null){abs.backend.java.lib.types.ABSString result=new Object(){public abs.backend.java.lib.types.ABSString execute() {
-				return ABSString.fromString("Controller.PostPaidPayment.PostPaidPaymentControllerImpl@index");}}.execute();;
-return result;}
+else if (new abs.backend.java.lib.expr.PatternValue(ABSString.fromString("/payment/index.abs")).match(path)!= null){return new Object(){public abs.backend.java.lib.types.ABSString execute() {
+				return ABSString.fromString("Controller.PostPaidPayment.PostPaidPaymentControllerImpl@index");}}.execute();}
 
-else if (new abs.backend.java.lib.expr.PatternValue(ABSString.fromString("/payment/inquiry.abs")).match(path)!= null){abs.backend.java.lib.types.ABSString result=new Object(){public abs.backend.java.lib.types.ABSString execute() {
-				return ABSString.fromString("Controller.PostPaidPayment.PostPaidPaymentControllerImpl@inquiry");}}.execute();;
-return result;}
+else if (new abs.backend.java.lib.expr.PatternValue(ABSString.fromString("/payment/inquiry.abs")).match(path)!= null){return new Object(){public abs.backend.java.lib.types.ABSString execute() {
+				return ABSString.fromString("Controller.PostPaidPayment.PostPaidPaymentControllerImpl@inquiry");}}.execute();}
 
-else if (new AnyPattern().match(path)!= null){abs.backend.java.lib.types.ABSString result=new Object(){public abs.backend.java.lib.types.ABSString execute() {
-				return ABSString.fromString("");}}.execute();;
-return result;}
+else if (new AnyPattern().match(path)!= null){return new Object(){public abs.backend.java.lib.types.ABSString execute() {
+				return ABSString.fromString("");}}.execute();}
  else {throw new abs.backend.java.lib.expr.UnmatchedCaseException("Route.abs:12:19:  value "+path+" did not match any pattern.");} }}.of(url,url);
 if (__ABS_getRuntime().debuggingEnabled()) {abs.backend.java.lib.runtime.Task current_task = __ABS_getRuntime().
 getCurrentTask();

@@ -83,8 +83,7 @@ currentThreadBackup.setCOG(cog);
 try {
 PaymentMessageImpl_c i = new PaymentMessageImpl_c(productName,customerId,customerName,billMonth,billAmount,adminFee);
 _runtime.cogCreated(i);
-abs.backend.java.lib.runtime.Task initTask = new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, i));
-cog.getScheduler().addTask(initTask);
+cog.getScheduler().addTask(new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, i)));
 return (T) i;
 } finally {
 currentThreadBackup.setCOG(cogBackup);
@@ -102,10 +101,9 @@ i.__ABS_init();
 return (T) i;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getProductName() {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
 // Every async getter follows this pattern: no arguments, an empty getArgs list, and execute calls
 // the matching synchronous getter on the target's COG.
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
@@ -132,8 +130,7 @@ current_task.popStackFrame();
 }return productName;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getCustomerId() {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
@@ -156,8 +153,7 @@ current_task.popStackFrame();
 }return customerId;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getCustomerName() {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
@@ -180,8 +176,7 @@ current_task.popStackFrame();
 }return customerName;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getBillMonth() {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
@@ -204,8 +199,7 @@ current_task.popStackFrame();
 }return billMonth;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSInteger> async_getBillAmount() {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
@@ -232,8 +226,7 @@ current_task.popStackFrame();
 }return billAmount;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSInteger> async_getAdminFee() {
-abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-return _runtime.asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<PaymentMessageImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
 public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() {return java.util.Arrays.asList();}
 public abs.backend.java.lib.runtime.AsyncCall<?> init() {
 return this;}
