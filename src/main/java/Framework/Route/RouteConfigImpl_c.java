@@ -29,27 +29,27 @@ return "RouteConfigImpl";
 public static final <T extends RouteConfigImpl_c> T createNewCOG() {
 return __ABS_createNewCOG(null,null);
 }
-public static final <T extends RouteConfigImpl_c> T __ABS_createNewCOG(ABSObject caller, abs.backend.java.scheduling.UserSchedulingStrategy s) {
+public static final <T extends RouteConfigImpl_c> T __ABS_createNewCOG(ABSObject caller, abs.backend.java.scheduling.UserSchedulingStrategy strategy) {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-abs.backend.java.lib.runtime.COG cog = s == null ? _runtime.createCOG(RouteConfigImpl_c.class) : _runtime.createCOG(RouteConfigImpl_c.class, s);
-abs.backend.java.lib.runtime.ABSThread currentThreadBackup = abs.backend.java.lib.runtime.ABSRuntime.getCurrentThread();
+abs.backend.java.lib.runtime.COG cog = strategy == null ? _runtime.createCOG(RouteConfigImpl_c.class) : _runtime.createCOG(RouteConfigImpl_c.class, strategy);
+abs.backend.java.lib.runtime.ABSThread currentThread = abs.backend.java.lib.runtime.ABSRuntime.getCurrentThread();
 abs.backend.java.lib.runtime.COG cogBackup = abs.backend.java.lib.runtime.ABSRuntime.getCurrentCOG();
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
 // The current thread is pointed at the new COG before the constructor runs, because the
 // constructor registers the object with getCOG(); without the switch it would land in the caller's
 // COG.
-currentThreadBackup.setCOG(cog);
+currentThread.setCOG(cog);
 try {
-RouteConfigImpl_c i = new RouteConfigImpl_c();
-_runtime.cogCreated(i);
+RouteConfigImpl_c newObject = new RouteConfigImpl_c();
+_runtime.cogCreated(newObject);
 // Initialisation is queued as a task on the new COG's scheduler rather than run here, so the
 // returned object may not have run __ABS_init yet.
-cog.getScheduler().addTask(new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, i)));
-return (T) i;
+cog.getScheduler().addTask(new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, newObject)));
+return (T) newObject;
 } finally {
 // Restored in finally so the calling thread goes back to its own COG even if construction or
 // scheduling throws.
-currentThreadBackup.setCOG(cogBackup);
+currentThread.setCOG(cogBackup);
 }}
 public static final <T extends RouteConfigImpl_c> T createNewObject() {
 return __ABS_createNewObject(null);
@@ -59,9 +59,9 @@ return __ABS_createNewObject(null);
  * it is returned.
  */
 public static final <T extends RouteConfigImpl_c> T __ABS_createNewObject(ABSObject caller) {
-RouteConfigImpl_c i = new RouteConfigImpl_c();
-i.__ABS_init();
-return (T) i;
+RouteConfigImpl_c newObject = new RouteConfigImpl_c();
+newObject.__ABS_init();
+return (T) newObject;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_route(abs.backend.java.lib.types.ABSString url) {
 // The call is queued through the runtime and answered by a future; the two infinite durations and

@@ -73,20 +73,20 @@ return __ABS_createNewCOG(null,null,productName,customerId,customerName,billMont
  * Creates the object in a fresh COG. The thread's COG is switched for construction and restored in
  * finally, and initialisation is queued on the new COG rather than run here.
  */
-public static final <T extends PaymentMessageImpl_c> T __ABS_createNewCOG(ABSObject caller, abs.backend.java.scheduling.UserSchedulingStrategy s, abs.backend.java.lib.types.ABSString productName, abs.backend.java.lib.types.ABSString customerId, abs.backend.java.lib.types.ABSString customerName, abs.backend.java.lib.types.ABSString billMonth, abs.backend.java.lib.types.ABSInteger billAmount, abs.backend.java.lib.types.ABSInteger adminFee) {
+public static final <T extends PaymentMessageImpl_c> T __ABS_createNewCOG(ABSObject caller, abs.backend.java.scheduling.UserSchedulingStrategy strategy, abs.backend.java.lib.types.ABSString productName, abs.backend.java.lib.types.ABSString customerId, abs.backend.java.lib.types.ABSString customerName, abs.backend.java.lib.types.ABSString billMonth, abs.backend.java.lib.types.ABSInteger billAmount, abs.backend.java.lib.types.ABSInteger adminFee) {
 abs.backend.java.lib.runtime.ABSRuntime _runtime = abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime();
-abs.backend.java.lib.runtime.COG cog = s == null ? _runtime.createCOG(PaymentMessageImpl_c.class) : _runtime.createCOG(PaymentMessageImpl_c.class, s);
-abs.backend.java.lib.runtime.ABSThread currentThreadBackup = abs.backend.java.lib.runtime.ABSRuntime.getCurrentThread();
+abs.backend.java.lib.runtime.COG cog = strategy == null ? _runtime.createCOG(PaymentMessageImpl_c.class) : _runtime.createCOG(PaymentMessageImpl_c.class, strategy);
+abs.backend.java.lib.runtime.ABSThread currentThread = abs.backend.java.lib.runtime.ABSRuntime.getCurrentThread();
 abs.backend.java.lib.runtime.COG cogBackup = abs.backend.java.lib.runtime.ABSRuntime.getCurrentCOG();
 abs.backend.java.lib.runtime.Task current_task = abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask();
-currentThreadBackup.setCOG(cog);
+currentThread.setCOG(cog);
 try {
-PaymentMessageImpl_c i = new PaymentMessageImpl_c(productName,customerId,customerName,billMonth,billAmount,adminFee);
-_runtime.cogCreated(i);
-cog.getScheduler().addTask(new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, i)));
-return (T) i;
+PaymentMessageImpl_c newObject = new PaymentMessageImpl_c(productName,customerId,customerName,billMonth,billAmount,adminFee);
+_runtime.cogCreated(newObject);
+cog.getScheduler().addTask(new abs.backend.java.lib.runtime.Task(new abs.backend.java.lib.runtime.ABSInitObjectCall(current_task, caller, newObject)));
+return (T) newObject;
 } finally {
-currentThreadBackup.setCOG(cogBackup);
+currentThread.setCOG(cogBackup);
 }}
 public static final <T extends PaymentMessageImpl_c> T createNewObject(abs.backend.java.lib.types.ABSString productName, abs.backend.java.lib.types.ABSString customerId, abs.backend.java.lib.types.ABSString customerName, abs.backend.java.lib.types.ABSString billMonth, abs.backend.java.lib.types.ABSInteger billAmount, abs.backend.java.lib.types.ABSInteger adminFee) {
 return __ABS_createNewObject(null,productName,customerId,customerName,billMonth,billAmount,adminFee);
@@ -96,9 +96,9 @@ return __ABS_createNewObject(null,productName,customerId,customerName,billMonth,
  * __ABS_createNewCOG.
  */
 public static final <T extends PaymentMessageImpl_c> T __ABS_createNewObject(ABSObject caller, abs.backend.java.lib.types.ABSString productName, abs.backend.java.lib.types.ABSString customerId, abs.backend.java.lib.types.ABSString customerName, abs.backend.java.lib.types.ABSString billMonth, abs.backend.java.lib.types.ABSInteger billAmount, abs.backend.java.lib.types.ABSInteger adminFee) {
-PaymentMessageImpl_c i = new PaymentMessageImpl_c(productName,customerId,customerName,billMonth,billAmount,adminFee);
-i.__ABS_init();
-return (T) i;
+PaymentMessageImpl_c newObject = new PaymentMessageImpl_c(productName,customerId,customerName,billMonth,billAmount,adminFee);
+newObject.__ABS_init();
+return (T) newObject;
 }
 public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getProductName() {
 // Every async getter follows this pattern: no arguments, an empty getArgs list, and execute calls

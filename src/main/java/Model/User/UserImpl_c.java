@@ -229,23 +229,23 @@ public final List<String> getFieldNames() {
   } else {
     cog = runtime.createCOG(UserImpl_c.class, schedulingStrategy);
   }
-  ABSThread absT = ABSRuntime.getCurrentThread();
+  ABSThread currentThread = ABSRuntime.getCurrentThread();
   COG prevCOG = ABSRuntime.getCurrentCOG();
-  Task<?> t =  ABSRuntime.getCurrentTask();
+  Task<?> currentTask =  ABSRuntime.getCurrentTask();
   // The thread is switched to the new COG while constructing, so getCOG() in the constructor
   // registers the object with the new COG, not the caller's.
-  absT.setCOG(cog);
+  currentThread.setCOG(cog);
   try {
     UserImpl_c obj = new UserImpl_c(id,username,password);
     runtime.cogCreated(obj);
     // Initialization is queued as a task on the new COG instead of run here, so the object is
     // returned before it is initialized.
-    cog.getScheduler().addTask(new Task<UserImpl_c>(new ABSInitObjectCall(t,caller,obj)));
+    cog.getScheduler().addTask(new Task<UserImpl_c>(new ABSInitObjectCall(currentTask,caller,obj)));
     return (T) obj;
     } finally {
       // Restores the caller's COG even if construction throws, so later work on this thread stays
       // on the right COG.
-      absT.setCOG(prevCOG);
+      currentThread.setCOG(prevCOG);
     }
   }
 
